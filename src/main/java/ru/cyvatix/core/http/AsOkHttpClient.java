@@ -1,0 +1,179 @@
+package ru.cyvatix.core.http;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import ru.cyvatix.core.http.exception.ApiException;
+import ru.cyvatix.core.http.exception.ConnectionException;
+
+/**
+ * Wraps a single prebuilt request and its response; each instance sends one request on its own
+ * OkHttpClient.
+ */
+public class AsOkHttpClient {
+
+	public static final MediaType JSON = MediaType.d("application/json");
+	public static final MediaType WWW_FORM = MediaType.d("application/x-www-form-urlencoded");
+
+	private Request request;
+	private OkHttpClient httpClient;
+	private Response response;
+
+	private AsOkHttpClient(Request request) {
+		this.request = request;
+		httpClient = new OkHttpClient();
+	}
+
+	public String getHeader(String name) {
+		return request.header(name);
+	}
+
+	/**
+	 * Valid only after sendRequest has run; before that the response is null.
+	 */
+	public InputStream getResponseBodyInputStream() throws IOException {
+		return response.body().byteStream();
+	}
+
+	/**
+	 * The body can be read only once, so this and the stream getters rule each other out for a
+	 * given response.
+	 */
+	public String getResponseBodyString() throws ConnectionException {
+		String string;
+		try {
+			string = response.body().string();
+		} catch (IOException e) {
+			throw new ConnectionException();
+		}
+		return string;
+	}
+
+	public InputStream getResponseStream() throws IOException {
+		return response.body().byteStream();
+	}
+
+	public int getStatusCode() throws ConnectionException {
+		return response.code();
+	}
+
+	/**
+	 * Does nothing; the response body is not released here.
+	 */
+	public void close() {
+	}
+
+	/**
+	 * Blocks the calling thread until the response arrives.
+	 */
+	public void sendRequest() throws ApiException, ConnectionException {
+		if (request.h() == null) {
+			throw new RuntimeException("URL should be set before sendRequest()");
+		}
+
+		try {
+			response = httpClient.newCall(request).execute();
+		} catch (IOException e) {
+			throw new ConnectionException();
+		}
+
+		// Any status of 400 or above becomes an ApiException after the response is stored, so
+		// status and body stay readable.
+		checkStatus();
+	}
+
+	private OkHttpClient getClient() {
+		return httpClient;
+	}
+
+	private void checkStatus() throws ApiException {
+		if (response.code() >= 400) {
+			throw new ApiException();
+		}
+	}
+
+	public static class Builder {
+
+		/**
+		 * Timeouts are in milliseconds, for example 30000 is 30 seconds.
+		 */
+		public static final int STANDARD_TIMEOUT = 30000;
+		public static final int TINY_TIMEOUT = 10000;
+		public static final int SHORT_TIMEOUT = 20000;
+		public static final int EXTENDED_TIMEOUT = 45000;
+		private Request.Builder requestBuilder;
+		private long connectTimeoutMs;
+		private long readTimeoutMs;
+		private List<Interceptor> interceptors;
+
+		public Builder() {
+			requestBuilder = new Request.Builder();
+			connectTimeoutMs = STANDARD_TIMEOUT;
+			readTimeoutMs = STANDARD_TIMEOUT;
+			interceptors = new ArrayList<>();
+		}
+
+		public Builder addHeader(String name, String value) {
+			requestBuilder.a(name, value);
+			return this;
+		}
+
+		public Builder addInterceptor(Interceptor interceptor) {
+			interceptors.add(interceptor);
+			return this;
+		}
+
+		/**
+		 * Interceptors are added to the client's list in the order they were registered.
+		 */
+		public AsOkHttpClient build() {
+			AsOkHttpClient AsOkHttpClient = new AsOkHttpClient(requestBuilder.build());
+			AsOkHttpClient.getClient().s().addAll(interceptors);
+			return AsOkHttpClient;
+		}
+
+		/**
+		 * The connect and read timeouts are stored but never applied to the client built here.
+		 */
+		public Builder connectTimeout(long timeoutMs) {
+			connectTimeoutMs = timeoutMs;
+			return this;
+		}
+
+		public Builder get() {
+			requestBuilder.c();
+			return this;
+		}
+
+		public Builder post(String requestContent, MediaType mediaType) {
+			requestBuilder.g(RequestBody.create(mediaType, requestContent));
+			return this;
+		}
+
+		public Builder put(String requestContent, MediaType mediaType) {
+			requestBuilder.h(RequestBody.create(mediaType, requestContent));
+			return this;
+		}
+
+		public Builder readTimeout(long timeoutMs) {
+			readTimeoutMs = timeoutMs;
+			return this;
+		}
+
+		public Builder url(String url) {
+			requestBuilder.k(url);
+			return this;
+		}
+
+
+	}
+}

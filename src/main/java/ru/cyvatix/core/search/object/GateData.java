@@ -1,0 +1,120 @@
+package ru.cyvatix.core.search.object;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gson model of a booking gate; id is not exposed, so it stays null after parsing until setId is
+ * called.
+ */
+public class GateData {
+    @Expose
+    private String label;
+
+    private String id;
+
+    @SerializedName("mobile_version")
+    @Expose
+    private boolean mobileVersion = false;
+
+    @Expose
+    private String currency_code;
+
+    @Expose
+    private Integer rates;
+
+    @SerializedName("is_trusted")
+    @Expose
+    private boolean isTrusted = false;
+
+    @Expose
+    @SerializedName("payment_methods")
+    private List<String> paymentMethods;
+
+    public GateData() {
+        //nop
+    }
+
+    /**
+     * Equality is by id only. Throws ClassCastException for other types and NullPointerException
+     * when this id or the argument is null. hashCode is not overridden, so hash-based collections
+     * do not honour this equality.
+     */
+    @Override
+    public boolean equals(Object object) {
+        GateData checking = (GateData) object;
+        return id.equals(checking.getId());
+    }
+
+    public String getCurrencyCode() {
+        return currency_code;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public List<String> getPaymentMethods() {
+        return paymentMethods;
+    }
+
+    public Integer getRates() {
+        return rates;
+    }
+
+    /**
+     * Boxed on the way out, but never null, because the field is primitive.
+     */
+    public Boolean hasMobileVersion() {
+        return mobileVersion;
+    }
+
+    public boolean isTrusted() {
+        return isTrusted;
+    }
+
+    public void setCurrencyCode(String currency_code) {
+        this.currency_code = currency_code;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    /**
+     * A null argument unboxes and throws NullPointerException.
+     */
+    public void setMobileVersion(Boolean mobileVersion) {
+        this.mobileVersion = mobileVersion;
+    }
+
+    public void setPaymentMethods(List<String> paymentMethods) {
+        this.paymentMethods = paymentMethods;
+    }
+
+    /**
+     * Copies each field, giving the payment list its own ArrayList so edits do not reach the
+     * source. isTrusted is not copied, so the copy always reports false.
+     */
+    public GateData(GateData sourceGateData) {
+        id = sourceGateData.id;
+        label = sourceGateData.label;
+        currency_code = sourceGateData.currency_code;
+        mobileVersion = sourceGateData.mobileVersion;
+        if (sourceGateData.paymentMethods != null) {
+            this.paymentMethods = new ArrayList<>(sourceGateData.paymentMethods);
+        }
+        this.rates = sourceGateData.rates;
+    }
+}
