@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -21,8 +22,8 @@ import ru.cyvatix.core.http.exception.ConnectionException;
  */
 public class AsOkHttpClient {
 
-	public static final MediaType JSON = MediaType.d("application/json");
-	public static final MediaType WWW_FORM = MediaType.d("application/x-www-form-urlencoded");
+	public static final MediaType JSON = MediaType.parse("application/json");
+	public static final MediaType WWW_FORM = MediaType.parse("application/x-www-form-urlencoded");
 
 	private Request request;
 	private OkHttpClient httpClient;
@@ -76,7 +77,7 @@ public class AsOkHttpClient {
 	 * Blocks the calling thread until the response arrives.
 	 */
 	public void sendRequest() throws ApiException, ConnectionException {
-		if (request.h() == null) {
+		if (request.url() == null) {
 			throw new RuntimeException("URL should be set before sendRequest()");
 		}
 
@@ -123,7 +124,7 @@ public class AsOkHttpClient {
 		}
 
 		public Builder addHeader(String name, String value) {
-			requestBuilder.a(name, value);
+			requestBuilder.addHeader(name, value);
 			return this;
 		}
 
@@ -133,34 +134,36 @@ public class AsOkHttpClient {
 		}
 
 		/**
-		 * Interceptors are added to the client's list in the order they were registered.
+		 * Interceptors are added to the client's list in the order they were registered, and the
+		 * connect and read timeouts are applied to the client.
 		 */
 		public AsOkHttpClient build() {
 			AsOkHttpClient AsOkHttpClient = new AsOkHttpClient(requestBuilder.build());
-			AsOkHttpClient.getClient().s().addAll(interceptors);
+			OkHttpClient.Builder clientBuilder = AsOkHttpClient.getClient().newBuilder()
+					.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
+					.readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS);
+			clientBuilder.interceptors().addAll(interceptors);
+			AsOkHttpClient.httpClient = clientBuilder.build();
 			return AsOkHttpClient;
 		}
 
-		/**
-		 * The connect and read timeouts are stored but never applied to the client built here.
-		 */
 		public Builder connectTimeout(long timeoutMs) {
 			connectTimeoutMs = timeoutMs;
 			return this;
 		}
 
 		public Builder get() {
-			requestBuilder.c();
+			requestBuilder.get();
 			return this;
 		}
 
 		public Builder post(String requestContent, MediaType mediaType) {
-			requestBuilder.g(RequestBody.create(mediaType, requestContent));
+			requestBuilder.post(RequestBody.create(mediaType, requestContent));
 			return this;
 		}
 
 		public Builder put(String requestContent, MediaType mediaType) {
-			requestBuilder.h(RequestBody.create(mediaType, requestContent));
+			requestBuilder.put(RequestBody.create(mediaType, requestContent));
 			return this;
 		}
 
@@ -170,7 +173,7 @@ public class AsOkHttpClient {
 		}
 
 		public Builder url(String url) {
-			requestBuilder.k(url);
+			requestBuilder.url(url);
 			return this;
 		}
 
