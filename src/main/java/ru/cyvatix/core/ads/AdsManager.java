@@ -217,6 +217,8 @@ public class AdsManager {
 		adsResponse = null;
 		needToSendAdsShowCallback = true;
 		webView = null;
+		pageHtml = null;
+		adLoadedStatus = null;
 
 		initWebView(context);
 
