@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import ru.cyvatix.core.ads.ads.params.Coordinates;
 import ru.cyvatix.core.identification.UserIdentificationPrefs;
 import ru.cyvatix.core.search.params.Passengers;
 import ru.cyvatix.core.search.params.SearchParams;
@@ -64,11 +65,19 @@ public class AdsManagerTest {
 	 */
 	private ShadowWebView requestAd() throws InterruptedException {
 		manager.prepareResultsAds(searchParams, "RUB");
+		return awaitAdUrl();
+	}
+
+	private ShadowWebView awaitAdUrl() throws InterruptedException {
 		ShadowWebView webView = shadowOf(manager.getWebView());
 		for (int i = 0; i < 500 && webView.getLastLoadedUrl() == null; i++) {
 			Thread.sleep(20);
 		}
 		return webView;
+	}
+
+	private JsonObject sentClientInfo() {
+		return new JsonParser().parse(standIn.getLastAdsRequest()).getAsJsonObject().getAsJsonObject("client_info");
 	}
 
 	private AdsManager.JavaScriptGetHtmlInterface htmlOut(ShadowWebView webView) {
@@ -79,8 +88,7 @@ public class AdsManagerTest {
 	public void preparesResultsAdsThroughTheAdsService() throws Exception {
 		ShadowWebView webView = requestAd();
 
-		JsonObject clientInfo = new JsonParser().parse(standIn.getLastAdsRequest()).getAsJsonObject()
-				.getAsJsonObject("client_info");
+		JsonObject clientInfo = sentClientInfo();
 		assertEquals("12345", clientInfo.get("marker").getAsString());
 		assertEquals("rub", clientInfo.get("currency").getAsString());
 		assertEquals("LED", clientInfo.getAsJsonArray("segments").get(1).getAsJsonObject().get("origin").getAsString());
@@ -106,6 +114,18 @@ public class AdsManagerTest {
 		manager.getWebView().loadUrl("about:blank");
 		manager.onShowResultsAds();
 		assertEquals("about:blank", webView.getLastLoadedUrl());
+	}
+
+	@Test
+	public void resultAdsWithALocationSendIt() throws Exception {
+		manager.prepareResultAds(searchParams, "EUR", new Coordinates(55.75, 37.62), "RU");
+		ShadowWebView webView = awaitAdUrl();
+		JsonObject clientInfo = sentClientInfo();
+		assertEquals(55.75, clientInfo.getAsJsonObject("coordinates").get("latitude").getAsDouble(), 1e-9);
+		assertEquals(37.62, clientInfo.getAsJsonObject("coordinates").get("longitude").getAsDouble(), 1e-9);
+		assertEquals("RU", clientInfo.get("geo_location").getAsString());
+		assertEquals("eur", clientInfo.get("currency").getAsString());
+		assertEquals(standIn.adPageUrl(), webView.getLastLoadedUrl());
 	}
 
 	@Test
