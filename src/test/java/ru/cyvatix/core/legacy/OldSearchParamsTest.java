@@ -42,7 +42,7 @@ public class OldSearchParamsTest {
 		prefs.setToken("secret-token");
 	}
 
-	static String md5(String value) throws Exception {
+	private static String md5(String value) throws Exception {
 		StringBuilder hex = new StringBuilder();
 		for (byte b : MessageDigest.getInstance("MD5").digest(value.getBytes(StandardCharsets.UTF_8))) {
 			hex.append(String.format("%02x", b));

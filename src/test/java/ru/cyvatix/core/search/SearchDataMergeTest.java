@@ -37,7 +37,7 @@ public class SearchDataMergeTest {
 			+ "[{\"operating_carrier\": \"SU\", \"number\": \"11\", \"departure\": \"LED\", \"arrival\": \"MOW\","
 			+ " \"local_departure_timestamp\": 1767855600, \"baggage\": \"1PC20\", \"handbags\": \"0PC\"}]]}]}";
 
-	static SearchData chunk(String name) {
+	private static SearchData chunk(String name) {
 		return GSON.fromJson(new InputStreamReader(SearchDataMergeTest.class.getResourceAsStream("/chunks/" + name),
 				StandardCharsets.UTF_8), SearchData.class);
 	}
