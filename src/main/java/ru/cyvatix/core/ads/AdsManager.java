@@ -167,10 +167,10 @@ public class AdsManager {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				// hand the loaded page markup back through the HTMLOUT interface
-				webView.loadUrl("javascript:window.HTMLOUT.processHTML('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');");
+				view.loadUrl("javascript:window.HTMLOUT.processHTML('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');");
 
 				if (isControlAppInstalled()) {
-					webView.loadUrl("javascript:MobileAdsUtils.canOpenURL()");
+					view.loadUrl("javascript:MobileAdsUtils.canOpenURL()");
 				}
 			}
 
@@ -216,11 +216,14 @@ public class AdsManager {
 
 		adsResponse = null;
 		needToSendAdsShowCallback = true;
+		if (webView != null) {
+			webView.destroy();
+		}
 		webView = null;
 		pageHtml = null;
 		adLoadedStatus = null;
 
-		initWebView(context);
+		initWebView(this.context);
 
 		if (adsHost == null) {
 			throw new RuntimeException("AdsHost is null. Should be initialized with setAdsHost(adsHost)");

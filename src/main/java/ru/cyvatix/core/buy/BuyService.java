@@ -17,7 +17,7 @@ public interface BuyService {
 	Call<BuyData> getBuyData(
 			@Path("SearchId") String searchId,
 			@Path("OrderURL") String orderUrl,
-			@Query("marker") String marker,
+			@Query(value = "marker", encoded = true) String marker,
 			@Query("unique") String unique);
 
 }

@@ -68,9 +68,12 @@ public class AsOkHttpClient {
 	}
 
 	/**
-	 * Does nothing; the response body is not released here.
+	 * Releases the response body and its connection.
 	 */
 	public void close() {
+		if (response != null) {
+			response.close();
+		}
 	}
 
 	/**

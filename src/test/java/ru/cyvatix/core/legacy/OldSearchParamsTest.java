@@ -116,6 +116,24 @@ public class OldSearchParamsTest {
 	}
 
 	@Test
+	public void unsetRangeIsLeftOutAndAGivenOneIsKept() throws Exception {
+		SearchParams searchParams = new SearchParams();
+		searchParams.setSegments(List.of(new Segment("MOW", "LED", "2027-03-01")));
+		searchParams.setPassengers(new Passengers(1, 0, 0));
+		searchParams.setTripClass("Y");
+		OldSearchParams params = new OldSearchParams(searchParams);
+		params.setContext(context);
+		Map<String, String> values = params.getHashMap();
+		assertFalse(values.containsKey("search[params_attributes][range]"));
+		assertFalse(values.containsKey("search[preinitialize_filters]"));
+		assertFalse(params.getUrlParams().contains("range"));
+
+		params.setRange(OldSearchParams.RANGE_NEAREST);
+		assertEquals(OldSearchParams.RANGE_NEAREST, (int) params.getCopy().getRange());
+		assertEquals("1", params.getHashMap().get("search[params_attributes][range]"));
+	}
+
+	@Test
 	public void emptyReturnDateMakesTheSearchOneWay() throws Exception {
 		OldSearchParams oneLeg = fromSearchParams("Y", new Segment("MOW", "LED", "2027-03-01"));
 		OldSearchParams emptied = returnTrip("Y");
@@ -123,6 +141,7 @@ public class OldSearchParamsTest {
 		for (OldSearchParams params : new OldSearchParams[]{oneLeg, emptied}) {
 			assertNull(params.getReturnDate());
 			assertNull(params.getReturnCalendarObject());
+			assertEquals("", params.getReturnDate(new SimpleDateFormat("dd.MM.yyyy")));
 			assertFalse(params.getHashMap().containsKey(OldSearchParams.SEARCH_PARAM_RETURN_DATE));
 			assertFalse(params.getUrlParams().contains("return_date"));
 			assertEquals(md5("secret-token:12345.android:2:1:2027-03-01:LED:0:0:MOW:0:0"),

@@ -100,6 +100,9 @@ public class TicketDataTest {
 		assertEquals(id, returnTicket().generateId(0, 10, 1));
 		assertNotEquals(id, ticket.generateId(1, 10, 1));
 
+		ticket.setInFavorites(true);
+		ticket.setOnlyAgenciesWithMobileInterface(true);
+		ticket.setFilteredNativePrices(Map.of("12", 180.0));
 		Parcel parcel = Parcel.obtain();
 		ticket.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
@@ -111,13 +114,19 @@ public class TicketDataTest {
 		assertEquals(Map.of("12", 101), copy.getOrderUrls());
 		assertEquals("SU", copy.getMainAirline());
 		assertEquals("A320", copy.getReturnFlights().get(1).getAircraft());
+		assertTrue(copy.isInFavorites());
+		assertTrue(copy.isOnlyAgenciesWithMobileInterface());
+		assertEquals(Map.of("12", 180.0), copy.getFiltredNativePrices());
 		assertEquals(id, copy.generateId(0, 10, 1));
 
 		TicketData oneWay = ticket(100.0, leg("MOW", "AER", DEPART, 430, 0));
 		parcel = Parcel.obtain();
 		oneWay.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		assertTrue(TicketData.CREATOR.createFromParcel(parcel).withoutReturn());
+		TicketData oneWayCopy = TicketData.CREATOR.createFromParcel(parcel);
+		assertTrue(oneWayCopy.withoutReturn());
+		assertFalse(oneWayCopy.isInFavorites());
+		assertEquals(Map.of("12", 100.0), oneWayCopy.getFiltredNativePrices());
 		parcel.recycle();
 	}
 

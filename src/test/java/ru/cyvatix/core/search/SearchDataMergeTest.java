@@ -12,6 +12,8 @@ import com.google.gson.GsonBuilder;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -127,7 +129,7 @@ public class SearchDataMergeTest {
 		GateData gate = data.getGateById("34");
 		assertNotSame(magic.getGatesInfo().get("34"), gate);
 		assertEquals("Gate Two", gate.getLabel());
-		assertFalse(gate.isTrusted());
+		assertTrue(gate.isTrusted());
 		assertNull(data.getGateById("12"));
 
 		assertEquals(3, data.getProposals().size());
@@ -152,6 +154,31 @@ public class SearchDataMergeTest {
 		assertTrue(complexity("[{\"origin\": \"MOW\", \"destination\": \"LED\"}, {\"origin\": \"AER\", \"destination\": \"MOW\"}]"));
 		assertTrue(complexity("[{\"origin\": \"MOW\", \"destination\": \"LED\"}, {\"origin\": \"LED\", \"destination\": \"AER\"},"
 				+ " {\"origin\": \"AER\", \"destination\": \"MOW\"}]"));
+	}
+
+	@Test
+	public void anEmptySegmentListIsAGapThatAMergeFills() {
+		SearchData data = GSON.fromJson("{\"segments\": []}", SearchData.class);
+		data.initEmptyCollections();
+		data.mergeSearchData(GSON.fromJson(STRICT_CHUNK, SearchData.class));
+		assertTrue(data.getSegments().isEmpty());
+		data.mergeSearchData(chunk("untrusted.json"));
+		assertEquals(2, data.getSegments().size());
+	}
+
+	@Test
+	public void gatesAreEqualByIdAlone() {
+		GateData parsed = new GateData();
+		GateData one = new GateData();
+		one.setId("12");
+		GateData sameId = new GateData(one);
+		sameId.setLabel("Other label");
+		assertFalse(parsed.equals(one));
+		assertFalse(one.equals(null));
+		assertFalse(one.equals("12"));
+		assertEquals(one, sameId);
+		assertEquals(1, new HashSet<>(List.of(one, sameId)).size());
+		assertTrue(List.of(parsed, one).contains(sameId));
 	}
 
 	private static boolean complexity(String segments) {

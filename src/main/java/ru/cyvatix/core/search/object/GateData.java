@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Gson model of a booking gate; id is not exposed, so it stays null after parsing until setId is
@@ -39,14 +40,20 @@ public class GateData {
     }
 
     /**
-     * Equality is by id only. Throws ClassCastException for other types and NullPointerException
-     * when this id or the argument is null. hashCode is not overridden, so hash-based collections
-     * do not honour this equality.
+     * Equality is by id only; null and other types are never equal, and hashCode follows the id.
      */
     @Override
     public boolean equals(Object object) {
+        if (!(object instanceof GateData)) {
+            return false;
+        }
         GateData checking = (GateData) object;
-        return id.equals(checking.getId());
+        return Objects.equals(id, checking.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 
     public String getCurrencyCode() {
@@ -105,13 +112,14 @@ public class GateData {
 
     /**
      * Copies each field, giving the payment list its own ArrayList so edits do not reach the
-     * source. isTrusted is not copied, so the copy always reports false.
+     * source.
      */
     public GateData(GateData sourceGateData) {
         id = sourceGateData.id;
         label = sourceGateData.label;
         currency_code = sourceGateData.currency_code;
         mobileVersion = sourceGateData.mobileVersion;
+        isTrusted = sourceGateData.isTrusted;
         if (sourceGateData.paymentMethods != null) {
             this.paymentMethods = new ArrayList<>(sourceGateData.paymentMethods);
         }

@@ -69,10 +69,10 @@ public class SearchData {
     /**
      * A search with one segment is simple, and one with three or more is complex. Two segments
      * count as simple only when the second leg exactly reverses the first (A to B, then B to A).
-     * Any other pair is complex. A null list leaves the previous value unchanged.
+     * Any other pair is complex. A null or empty list leaves the previous value unchanged.
      */
     private void computeIsComplexSearch() {
-        if (segments == null) {
+        if (segments == null || segments.isEmpty()) {
             return;
         }
         if (segments.size() > 2) {
@@ -80,8 +80,6 @@ public class SearchData {
         } else if (segments.size() == 1) {
             isComplexSearch = false;
         } else {
-            // An empty list would fall into this branch and throw, because the checks above only
-            // cover sizes 1 and above 2.
             isComplexSearch = !(segments.get(0).getOrigin()
                     .equals(segments.get(1).getDestination()) && segments.get(0).getDestination()
                     .equals(segments.get(1).getOrigin()));
@@ -359,7 +357,7 @@ public class SearchData {
         }
 
         if (magicFareSearchData.getSegments() != null && !magicFareSearchData.getSegments().isEmpty()) {
-            if (segments == null) {
+            if (segments == null || segments.isEmpty()) {
                 segments = magicFareSearchData.getSegments();
             }
         }
@@ -420,7 +418,7 @@ public class SearchData {
 
         if (from.getSegments() != null && !from.getSegments().isEmpty()) {
             // Trusted segments override existing ones, while untrusted segments only fill a gap.
-            if (segments == null || from.isTrustedSearchData()) {
+            if (segments == null || segments.isEmpty() || from.isTrustedSearchData()) {
                 segments = from.getSegments();
             }
         }

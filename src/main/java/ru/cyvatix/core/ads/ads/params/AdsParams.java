@@ -36,7 +36,7 @@ public class AdsParams extends ApiParams {
 
 	public static final class Builder {
 		private ClientInfo clientInfo;
-		private String emplacement;
+		private String emplacement = AdsParams.EMPLACMENT_SEARCH_RESULTS;
 
 		public Builder clientInfo(ClientInfo val) {
 			clientInfo = val;
@@ -49,7 +49,7 @@ public class AdsParams extends ApiParams {
 		}
 
 		public AdsParams build() {
-			return new AdsParams(clientInfo, AdsParams.EMPLACMENT_SEARCH_RESULTS);
+			return new AdsParams(clientInfo, emplacement);
 		}
 	}
 }

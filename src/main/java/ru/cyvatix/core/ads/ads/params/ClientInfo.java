@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Locale;
 
 import ru.cyvatix.core.identification.UserIdentificationPrefs;
 import ru.cyvatix.core.search.params.Passengers;
@@ -91,7 +92,7 @@ public class ClientInfo {
 		}
 
 		public Builder currency(String val) {
-			currency = val.toLowerCase();
+			currency = val.toLowerCase(Locale.ROOT);
 			return this;
 		}
 

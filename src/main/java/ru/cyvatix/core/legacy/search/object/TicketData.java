@@ -35,8 +35,9 @@ public class TicketData implements Parcelable, TicketDataInterface {
 	}
 
 	/**
-	 * Field order must mirror writeToParcel: totals, price map, order map, both flight lists, then
-	 * main airline. The null checks are always true here, since the fields start null.
+	 * Field order must mirror writeToParcel: totals, price map, order map, both flight lists, main
+	 * airline, both flags, then the filtered prices (null stays null). The null checks are always
+	 * true here, since the fields start null.
 	 */
 	public TicketData(Parcel p) {
 		total = p.readDouble();
@@ -66,6 +67,9 @@ public class TicketData implements Parcelable, TicketDataInterface {
 			returnFlights = null;
 		}
 		mainAirline = p.readString();
+		inFavorites = p.readInt() == 1;
+		onlyAgenciesWithMobileInterface = p.readInt() == 1;
+		filteredNativePrices = p.readHashMap(Double.class.getClassLoader());
 	}
 
 	@Override
@@ -95,6 +99,9 @@ public class TicketData implements Parcelable, TicketDataInterface {
 		dest.writeTypedList(directFlights);
 		dest.writeTypedList(returnFlights);
 		dest.writeString(mainAirline);
+		dest.writeInt(inFavorites ? 1 : 0);
+		dest.writeInt(onlyAgenciesWithMobileInterface ? 1 : 0);
+		dest.writeMap(filteredNativePrices);
 	}
 
 	public static final String MIN = "min";

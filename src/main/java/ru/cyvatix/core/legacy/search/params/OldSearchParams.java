@@ -6,6 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
@@ -241,7 +242,7 @@ public class OldSearchParams extends MApiParams {
     }
 
     public String getAdultsString() {
-        return String.valueOf(adults);
+        return Objects.toString(adults, null);
     }
 
     public Integer getChildren() {
@@ -249,7 +250,7 @@ public class OldSearchParams extends MApiParams {
     }
 
     public String getChildrenString() {
-        return String.valueOf(children);
+        return Objects.toString(children, null);
     }
 
     /**
@@ -290,7 +291,7 @@ public class OldSearchParams extends MApiParams {
     }
 
     public String getDirectString() {
-        return String.valueOf(direct);
+        return Objects.toString(direct, null);
     }
 
     public Boolean getEnableApiAuth() {
@@ -298,7 +299,7 @@ public class OldSearchParams extends MApiParams {
     }
 
     public String getEnableApiAuthString() {
-        return String.valueOf(enableApiAuth);
+        return Objects.toString(enableApiAuth, null);
     }
 
     /**
@@ -331,12 +332,11 @@ public class OldSearchParams extends MApiParams {
     }
 
     public String getInfantsString() {
-        return String.valueOf(infants);
+        return Objects.toString(infants, null);
     }
 
     /**
-     * Every key is always present here. getRangeString and getPreinitializeFiltersString call
-     * toString, so range and preinitializeFilters must be set before this runs.
+     * Every key is always present here; an unset value is null, which getUrlParams leaves out.
      */
     @Override
     public Map<String, String> getKeyValueParams() {
@@ -383,10 +383,10 @@ public class OldSearchParams extends MApiParams {
     }
 
     /**
-     * Throws NullPointerException if preinitializeFilters was never set.
+     * Null if preinitializeFilters was never set, like the other string getters.
      */
     public String getPreinitializeFiltersString() {
-        return preinitializeFilters.toString();
+        return Objects.toString(preinitializeFilters, null);
     }
 
     public Integer getRange() {
@@ -394,10 +394,10 @@ public class OldSearchParams extends MApiParams {
     }
 
     /**
-     * Throws NullPointerException if range is null.
+     * Null if range is null.
      */
     public String getRangeString() {
-        return range.toString();
+        return Objects.toString(range, null);
     }
 
     public String getReturnDate(SimpleDateFormat simpleDateFormat) {
@@ -509,7 +509,6 @@ public class OldSearchParams extends MApiParams {
     public void setRange(Integer range) {
         this.searchParamsHash = null;
         this.range = range;
-        this.range = RANGE_EXACT;
     }
 
     /**
@@ -541,6 +540,9 @@ public class OldSearchParams extends MApiParams {
     private String reformatDate(SimpleDateFormat simpleDateFormat, String dateStr) {
         SimpleDateFormat sdf = new SimpleDateFormat(SEARCH_PARAMS_DATE_FORMAT);
         Date date = null;
+        if (dateStr == null) {
+            return "";
+        }
         try {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
