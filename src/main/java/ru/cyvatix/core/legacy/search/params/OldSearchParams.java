@@ -538,11 +538,11 @@ public class OldSearchParams extends MApiParams {
      * instead of keeping a shared instance.
      */
     private String reformatDate(SimpleDateFormat simpleDateFormat, String dateStr) {
-        SimpleDateFormat sdf = new SimpleDateFormat(SEARCH_PARAMS_DATE_FORMAT);
-        Date date = null;
         if (dateStr == null) {
             return "";
         }
+        SimpleDateFormat sdf = new SimpleDateFormat(SEARCH_PARAMS_DATE_FORMAT);
+        Date date = null;
         try {
             date = sdf.parse(dateStr);
         } catch (ParseException e) {
