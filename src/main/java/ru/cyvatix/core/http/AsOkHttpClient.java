@@ -50,13 +50,11 @@ public class AsOkHttpClient {
 	 * given response.
 	 */
 	public String getResponseBodyString() throws ConnectionException {
-		String string;
 		try {
-			string = response.body().string();
+			return response.body().string();
 		} catch (IOException e) {
 			throw new ConnectionException();
 		}
-		return string;
 	}
 
 	public InputStream getResponseStream() throws IOException {
@@ -141,13 +139,13 @@ public class AsOkHttpClient {
 		 * connect and read timeouts are applied to the client.
 		 */
 		public AsOkHttpClient build() {
-			AsOkHttpClient AsOkHttpClient = new AsOkHttpClient(requestBuilder.build());
-			OkHttpClient.Builder clientBuilder = AsOkHttpClient.getClient().newBuilder()
+			AsOkHttpClient client = new AsOkHttpClient(requestBuilder.build());
+			OkHttpClient.Builder clientBuilder = client.getClient().newBuilder()
 					.connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
 					.readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS);
 			clientBuilder.interceptors().addAll(interceptors);
-			AsOkHttpClient.httpClient = clientBuilder.build();
-			return AsOkHttpClient;
+			client.httpClient = clientBuilder.build();
+			return client;
 		}
 
 		public Builder connectTimeout(long timeoutMs) {

@@ -11,7 +11,7 @@ public class ApiException extends AsSearchException {
     /**
      * The wrapped exception is not kept, neither as cause nor as message.
      */
-    public ApiException(Exception o) {
+    public ApiException(Exception exception) {
     }
 
     public Integer getExceptionCode() {

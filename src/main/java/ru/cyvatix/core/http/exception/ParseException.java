@@ -11,7 +11,7 @@ public class ParseException extends Exception {
     /**
      * The argument is ignored, so the cause is lost.
      */
-    public ParseException(Exception o) {
+    public ParseException(Exception exception) {
     }
 
     public Integer getExceptionCode() {
