@@ -7,9 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.TreeSet;
 
 import ru.cyvatix.core.http.HttpUtils;
 import ru.cyvatix.core.http.api.MApiParams;
@@ -125,9 +123,8 @@ public class OldSearchParams extends MApiParams {
 
         // Only the values are joined, not the keys, so their order must follow the sorted key
         // names for the signature to stay stable.
-        final Set<String> keys = new TreeSet<>(paramKeyValuesMap.keySet());
-        for (String key : keys) {
-            signatureBuilder.append(paramKeyValuesMap.get(key)).append(":");
+        for (String value : paramKeyValuesMap.values()) {
+            signatureBuilder.append(value).append(":");
         }
 
         // Drops the trailing ':' left after the last value.
