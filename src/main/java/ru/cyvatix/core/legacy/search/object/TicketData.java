@@ -225,8 +225,7 @@ public class TicketData implements Parcelable, TicketDataInterface {
 		}
 		hashStringBuilder.append(getDirectFlights().get(getDirectFlights().size() - 1).getAirline());
 
-		MD5 hasher = MD5.getInstance();
-		return hasher.hash(hashStringBuilder.toString());
+		return MD5.getInstance().hash(hashStringBuilder.toString());
 	}
 
 	/**
@@ -263,16 +262,16 @@ public class TicketData implements Parcelable, TicketDataInterface {
 	 * and departure 30 minutes after the previous arrival give 250.
 	 */
 	public int getDirectDurationInMinutes() {
-		int direct_duration = 0;
+		int directDuration = 0;
 
 		for (int i = 0; i < directFlights.size(); i++) {
-			direct_duration += directFlights.get(i).getDuration();
+			directDuration += directFlights.get(i).getDuration();
 			if (i != 0) {
-				direct_duration += (directFlights.get(i).getDepartureInMinutes() - directFlights.get(i - 1)
+				directDuration += (directFlights.get(i).getDepartureInMinutes() - directFlights.get(i - 1)
 						.getArrivalInMinutes());
 			}
 		}
-		return direct_duration;
+		return directDuration;
 	}
 
 	public List<OldFlightData> getDirectFlights() {
@@ -284,24 +283,24 @@ public class TicketData implements Parcelable, TicketDataInterface {
 	 * as no stopover.
 	 */
 	public Map<String, Integer> getDirectMinAndMaxStopOverDurationInMinutes() {
-		Map<String, Integer> minAndMinStopOverDuration = new HashMap<String, Integer>();
-		minAndMinStopOverDuration.put(MIN, Integer.MAX_VALUE);
-		minAndMinStopOverDuration.put(MAX, Integer.MIN_VALUE);
+		Map<String, Integer> minAndMaxStopOverDuration = new HashMap<String, Integer>();
+		minAndMaxStopOverDuration.put(MIN, Integer.MAX_VALUE);
+		minAndMaxStopOverDuration.put(MAX, Integer.MIN_VALUE);
 		
 		for (int i = 1; i < directFlights.size(); i++) {
-			minAndMinStopOverDuration.put(
+			minAndMaxStopOverDuration.put(
 					MIN,
-					Math.min(	minAndMinStopOverDuration.get(MIN),
+					Math.min(	minAndMaxStopOverDuration.get(MIN),
 								directFlights.get(i).getDepartureInMinutes().intValue()
 										- directFlights.get(i - 1).getArrivalInMinutes().intValue()));
-			minAndMinStopOverDuration.put(
+			minAndMaxStopOverDuration.put(
 					MAX,
-					Math.max(	minAndMinStopOverDuration.get(MAX),
+					Math.max(	minAndMaxStopOverDuration.get(MAX),
 								directFlights.get(i).getDepartureInMinutes().intValue()
 										- directFlights.get(i - 1).getArrivalInMinutes().intValue()));
 		}
 
-		return minAndMinStopOverDuration;
+		return minAndMaxStopOverDuration;
 	}
 
 	@Override
@@ -407,24 +406,24 @@ public class TicketData implements Parcelable, TicketDataInterface {
 		if (returnFlights == null)
 			return null;
 
-		Map<String, Integer> minAndMinStopOverDuration = new HashMap<String, Integer>();
-		minAndMinStopOverDuration.put(MIN, Integer.MAX_VALUE);
-		minAndMinStopOverDuration.put(MAX, Integer.MIN_VALUE);
+		Map<String, Integer> minAndMaxStopOverDuration = new HashMap<String, Integer>();
+		minAndMaxStopOverDuration.put(MIN, Integer.MAX_VALUE);
+		minAndMaxStopOverDuration.put(MAX, Integer.MIN_VALUE);
 
 		for (int i = 1; i < returnFlights.size(); i++) {
-			minAndMinStopOverDuration.put(
+			minAndMaxStopOverDuration.put(
 					MIN,
-					Math.min(	minAndMinStopOverDuration.get(MIN),
+					Math.min(	minAndMaxStopOverDuration.get(MIN),
 								returnFlights.get(i).getDepartureInMinutes().intValue()
 										- returnFlights.get(i - 1).getArrivalInMinutes().intValue()));
-			minAndMinStopOverDuration.put(
+			minAndMaxStopOverDuration.put(
 					MAX,
-					Math.max(	minAndMinStopOverDuration.get(MAX),
+					Math.max(	minAndMaxStopOverDuration.get(MAX),
 								returnFlights.get(i).getDepartureInMinutes().intValue()
 										- returnFlights.get(i - 1).getArrivalInMinutes().intValue()));
 		}
 
-		return minAndMinStopOverDuration;
+		return minAndMaxStopOverDuration;
 	}
 
 	@Override
@@ -441,11 +440,11 @@ public class TicketData implements Parcelable, TicketDataInterface {
 	 * Rounds to the nearest whole amount, so 99.5 becomes 100; throws if total is null.
 	 */
 	public Integer getTotal() {
-		return Long.valueOf(Math.round(total.doubleValue())).intValue();
+		return (int) Math.round(total);
 	}
 
 	public Integer getTotalWithFilters() {
-		return Long.valueOf(Math.round(totalWithFilters.doubleValue())).intValue();
+		return (int) Math.round(totalWithFilters);
 	}
 
 	@Override
