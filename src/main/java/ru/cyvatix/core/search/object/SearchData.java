@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
-import java.util.Set;
 
 import ru.cyvatix.core.search.parsing.AirlineRulesParser;
 
@@ -51,7 +50,7 @@ public class SearchData {
     @Expose
     private List<ResultsSegment> segments;
 
-    private Proposal cheapestTicket;
+    private Proposal cheapestProposal;
 
     private Integer minPrice;
 
@@ -198,13 +197,8 @@ public class SearchData {
      */
     private void mergeProposals(List<Proposal> from, boolean isTrusted) {
         for (Proposal proposal : from) {
-            boolean isPresent = false;
             Proposal equalsProposal = getEqualsProposal(proposal);
             if (equalsProposal != null) {
-                isPresent = true;
-            }
-
-            if (isPresent) {
                 if (isTrusted && !equalsProposal.isTrusted()) {
                     equalsProposal.setTrustedProposalData(proposal);
                     equalsProposal.setTrusted(true);
@@ -236,16 +230,16 @@ public class SearchData {
      * proposal.
      */
     public Proposal getCheapestProposal() {
-        if (cheapestTicket == null) {
+        if (cheapestProposal == null) {
             long minPrice = Long.MAX_VALUE;
             for (Proposal proposal : proposals) {
                 if (proposal.getBestPrice() < minPrice) {
                     minPrice = proposal.getBestPrice();
-                    cheapestTicket = proposal;
+                    cheapestProposal = proposal;
                 }
             }
         }
-        return cheapestTicket;
+        return cheapestProposal;
     }
 
     public CreditPartner getCreditPartner() {
@@ -350,8 +344,7 @@ public class SearchData {
             // Copying each gate keeps later changes to these objects from reaching the source's
             // gates.
             gatesInfo = new HashMap<>(magicFareSearchData.getGatesInfo().size());
-            Set<Entry<String, GateData>> gatesEntrySet = magicFareSearchData.getGatesInfo().entrySet();
-            for (Entry<String, GateData> entry : gatesEntrySet) {
+            for (Entry<String, GateData> entry : magicFareSearchData.getGatesInfo().entrySet()) {
                 gatesInfo.put(entry.getKey(), new GateData(entry.getValue()));
             }
         }
@@ -367,9 +360,7 @@ public class SearchData {
         }
         for (Proposal proposal : magicFareSearchData.getProposals()) {
             Proposal equalsProposal = getEqualsProposal(proposal);
-            boolean isPresent = equalsProposal != null;
-
-            if (isPresent) {
+            if (equalsProposal != null) {
                 // Terms are copied into a new map first, but the Terms objects themselves are
                 // shared with the source.
                 equalsProposal.getTerms().putAll(new HashMap<>(proposal.getTerms()));
@@ -473,8 +464,8 @@ public class SearchData {
         this.minPriceWithoutMagic = minPriceWithoutMagic;
     }
 
-    public void setOpenJaw(boolean open_jaw) {
-        this.openJaw = open_jaw;
+    public void setOpenJaw(boolean openJaw) {
+        this.openJaw = openJaw;
     }
 
     public void setProposals(List<Proposal> proposals) {
@@ -489,8 +480,8 @@ public class SearchData {
         this.searchId = searchId;
     }
 
-    public void setSegments(List<ResultsSegment> result_segments) {
-        this.segments = result_segments;
+    public void setSegments(List<ResultsSegment> segments) {
+        this.segments = segments;
     }
 
     public void setStatus(String status) {
