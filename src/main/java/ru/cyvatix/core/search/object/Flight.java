@@ -168,7 +168,7 @@ public class Flight {
      * Hour of day, e.g. 90061 / 3600 = 25, 25 % 24 = 1.
      */
     public Long getArrivalInHoursFromDayBeginning(){
-        return localArrivalTimestamp/3600 % (24);
+        return localArrivalTimestamp/3600 % 24;
     }
 
     public boolean isRelative() {

@@ -21,8 +21,9 @@ public class GateData {
     @Expose
     private boolean mobileVersion = false;
 
+    @SerializedName("currency_code")
     @Expose
-    private String currency_code;
+    private String currencyCode;
 
     @Expose
     private Integer rates;
@@ -57,7 +58,7 @@ public class GateData {
     }
 
     public String getCurrencyCode() {
-        return currency_code;
+        return currencyCode;
     }
 
     public String getId() {
@@ -87,8 +88,8 @@ public class GateData {
         return isTrusted;
     }
 
-    public void setCurrencyCode(String currency_code) {
-        this.currency_code = currency_code;
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
     }
 
     public void setId(String id) {
@@ -117,7 +118,7 @@ public class GateData {
     public GateData(GateData sourceGateData) {
         id = sourceGateData.id;
         label = sourceGateData.label;
-        currency_code = sourceGateData.currency_code;
+        currencyCode = sourceGateData.currencyCode;
         mobileVersion = sourceGateData.mobileVersion;
         isTrusted = sourceGateData.isTrusted;
         if (sourceGateData.paymentMethods != null) {
