@@ -176,7 +176,7 @@ public class AdsManager {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				AdsManager.getInstance().fullAdsUrl = url;
+				fullAdsUrl = url;
 				if (adListener != null) {
 					adListener.onAdBannerPressed();
 				}
